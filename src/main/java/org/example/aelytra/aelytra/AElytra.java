@@ -6,6 +6,7 @@ import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.example.aelytra.aelytra.commands.TabCMP;
+import org.example.aelytra.aelytra.events.NoElytra;
 import org.example.aelytra.aelytra.events.UPDNoElytra;
 import org.example.aelytra.aelytra.events.warnPlayer;
 import org.jetbrains.annotations.NotNull;
@@ -32,6 +33,7 @@ public final class AElytra extends JavaPlugin {
         // registers events for the plugin
         Bukkit.getPluginManager().registerEvents(new UPDNoElytra(), this);
         Bukkit.getPluginManager().registerEvents(new warnPlayer(), this);
+        Bukkit.getPluginManager().registerEvents(new NoElytra(), this);
 
 
         // getCommand returns null when aelytra is not declared in plugin.yml, so both calls here

@@ -64,6 +64,14 @@ public class AElytraTest {
     }
 
     @Test
+    public void glidingInWorldDropsAWornElytra() throws Exception {
+        assertEquals(WARNING + "dropped ELYTRA in world\n" + NOELYTRA,
+                run("join Steve world", "wear Steve ELYTRA", "glide Steve", "glide Steve"));
+        assertEquals(WARNING.repeat(2), run("join Steve world_nether", "wear Steve ELYTRA", "glide Steve",
+                "join Steve world", "wear Steve DIAMOND_CHESTPLATE", "glide Steve"));
+    }
+
+    @Test
     public void tabCompletesReloadForTheFirstArgument() throws Exception {
         assertEquals("[reload]\n[reload]\n", run("tab console aelytra rel", "join Steve lobby", "tab Steve aelytra RE"));
         assertEquals("[]\n[]\n", run("tab console aelytra x", "tab console aelytra reload x"));
