@@ -27,7 +27,7 @@ public class Host {
 
     public static void start() throws ReflectiveOperationException {
         Map<String, Map<String, ?>> yml = new Yaml().load(Host.class.getResourceAsStream("/plugin.yml"));
-        // The console: an operator has every permission
+        // The console is an operator
         players.put("console", new Player("console", null));
         players.get("console").op = true;
         plugin = (JavaPlugin) Class.forName("" + yml.get("main")).getConstructor().newInstance();
@@ -58,7 +58,7 @@ public class Host {
                 event = new EntityToggleGlideEvent(player);
             }
             case "move" -> event = new PlayerMoveEvent(player);
-            case "op" -> player.op = true;
+            case "perm" -> player.permission = words[2];
             case "cmd", "tab" -> {
                 Command command = plugin.getCommand(words[2]);
                 String[] args = Arrays.copyOfRange(words, 3, words.length);

@@ -55,7 +55,7 @@ public final class AElytra extends JavaPlugin {
 
                 // If /aelytra is used with the reload argument, reload the config
                 if (strings[0].equalsIgnoreCase("reload")) {
-                    if (!commandSender.hasPermission("aelyra.reload")) {
+                    if (!commandSender.hasPermission("aelytra.reload")) {
                         commandSender.sendMessage(getConfig().getString("noperm"));
                         return true;
                     }

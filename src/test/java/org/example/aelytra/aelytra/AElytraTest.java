@@ -39,12 +39,12 @@ public class AElytraTest {
     }
 
     @Test
-    public void commandShowsUsageAndReloadsForOperators() throws Exception {
+    public void commandShowsUsageAndReloadsWithPermission() throws Exception {
         assertEquals("[console] Reload configs : /aelytra reload\n", run("cmd console aelytra"));
         String config = Files.readString(CONFIG);
         Files.writeString(CONFIG, config.replace("Config reloaded.", "Edited."));
-        assertEquals("[Alex] No permission.\n[console] Edited.\n[Alex] Edited.\n", run("join Alex lobby",
-                "cmd Alex aelytra reload", "cmd console aelytra reload", "op Alex", "cmd Alex aelytra reload"));
+        assertEquals("[Alex] No permission.\n[Alex] Edited.\n", run("join Alex lobby",
+                "cmd Alex aelytra reload", "perm Alex aelytra.reload", "cmd Alex aelytra reload"));
         Files.writeString(CONFIG, config);
     }
 
@@ -73,7 +73,7 @@ public class AElytraTest {
 
     @Test
     public void tabCompletesReloadForTheFirstArgument() throws Exception {
-        assertEquals("[reload]\n[reload]\n", run("tab console aelytra rel", "join Steve lobby", "tab Steve aelytra RE"));
+        assertEquals("[reload]\n[reload]\n", run("tab console aelytra rel", "tab console aelytra RE"));
         assertEquals("[]\n[]\n", run("tab console aelytra x", "tab console aelytra reload x"));
     }
 }

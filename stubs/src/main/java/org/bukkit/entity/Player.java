@@ -11,6 +11,7 @@ public class Player extends PlayerInventory implements CommandSender {
     // Set by the stand-in server
     public World world;
     public boolean op;
+    public String permission;
 
     public Player(String name, World world) {
         this.name = name;
@@ -29,5 +30,5 @@ public class Player extends PlayerInventory implements CommandSender {
 
     public void sendMessage(String message) { System.out.println("[" + name + "] " + message); }
 
-    public boolean hasPermission(String permission) { return op; }
+    public boolean hasPermission(String permission) { return op || permission.equals(this.permission); }
 }

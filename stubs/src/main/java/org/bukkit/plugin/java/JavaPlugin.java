@@ -16,7 +16,7 @@ public abstract class JavaPlugin implements Plugin {
     private final Map<String, Command> commands = new HashMap<>();
     private FileConfiguration config;
 
-    // Called by the stand-in server before onEnable, with the name and commands from plugin.yml
+    // The stand-in server calls this before onEnable, from plugin.yml
     public void init(String name, Set<String> commandNames) {
         commandNames.forEach(command -> commands.put(command, new Command()));
         file = Path.of("plugins", name, "config.yml");
