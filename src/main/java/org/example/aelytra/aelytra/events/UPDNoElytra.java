@@ -16,7 +16,6 @@ public class UPDNoElytra implements Listener {
     @EventHandler
     public void noElytraUPD(PlayerMoveEvent event) {
         Player player = event.getPlayer();
-        player.getInventory();
 
         String wrld = player.getWorld().getName();
         // A missing key gives null, which equalsIgnoreCase treats as no match, so an unset world2

@@ -22,7 +22,6 @@ public class warnPlayer implements Listener {
     @EventHandler
     public void onTeleport(PlayerChangedWorldEvent event) {
         Player player = event.getPlayer();
-        player.getLocation();
 
         //check if the world the player is in is one of the configured worlds
         String wrld = player.getLocation().getWorld().getName();
@@ -44,7 +43,6 @@ public class warnPlayer implements Listener {
     @EventHandler
     public void onJoin(PlayerJoinEvent event) {
         Player player = event.getPlayer();
-        player.getLocation();
 
         //check if the world the player is in is one of the configured worlds
         String wrld = player.getLocation().getWorld().getName();
