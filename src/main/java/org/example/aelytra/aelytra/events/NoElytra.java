@@ -21,7 +21,7 @@ public class NoElytra implements Listener {
     public void noElytra(EntityToggleGlideEvent event) {
         Player player = (Player) event.getEntity();
         PlayerInventory inv = player.getInventory();
-        Location local = inv.getLocation();
+        Location location = inv.getLocation();
 
         String wrld = player.getWorld().getName();
         if (wrld.equalsIgnoreCase(plugin.getConfig().getString("world"))) {
@@ -30,7 +30,7 @@ public class NoElytra implements Listener {
                     ItemStack elytra = inv.getChestplate();
                     // The slot is emptied before the drop so only one copy of the item remains.
                     inv.setChestplate(null);
-                    player.getWorld().dropItemNaturally(local, elytra);
+                    player.getWorld().dropItemNaturally(location, elytra);
                     player.sendMessage(plugin.getConfig().getString("noelytra"));
                 }
             } else {
